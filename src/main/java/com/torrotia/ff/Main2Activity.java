@@ -12,7 +12,7 @@ import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-public class Main3Activity extends AppCompatActivity {
+public class Main2Activity extends AppCompatActivity {
     WebView myWebView ;
 Glva glva;
     @Override
