@@ -33,7 +33,7 @@ Glva glva;
 
         clearCookies(this);
 
-        myWebView.loadUrl(glva.getName1());
+        myWebView.loadUrl("https://" + glva.getName1());
     }
 
 
@@ -56,10 +56,12 @@ Glva glva;
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back button pressed: re-enable cookies, and close the screen when there is no history
+        // Back button pressed: re-enable cookies, and go back a page, or close the screen when there
+        // is no history
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getAction() == KeyEvent.ACTION_DOWN) {
             if (myWebView.canGoBack()) {
 
+                myWebView.goBack();
                 CookieManager.getInstance().setAcceptCookie(true);
 
             } else {
