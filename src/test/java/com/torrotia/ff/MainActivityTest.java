@@ -29,7 +29,7 @@ public class MainActivityTest {
         return Robolectric.buildActivity(launcher, intent).setup().get();
     }
 
-    /** Clicks a button and returns the screen that it starts, after checking that it is Main2Activity. */
+    /** Clicks a button and returns the intent that it starts, after checking that it opens Main2Activity. */
     static Intent click(Activity activity, int button) {
         activity.findViewById(button).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
