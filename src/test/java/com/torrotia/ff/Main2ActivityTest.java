@@ -3,6 +3,7 @@ package com.torrotia.ff;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,11 +31,13 @@ public class Main2ActivityTest {
 
     @Test
     public void loadsHostOverHttpsWithJavaScriptAndNoCookies() throws Exception {
+        CookieManager.getInstance().setCookie("https://m.facebook.com", "session=1");
         WebView webView = openFacebook().findViewById(R.id.wrw);
         assertEquals("https://m.facebook.com", shadowOf(webView).getLastLoadedUrl());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
         assertNotNull(webView.getWebViewClient());
         assertFalse(CookieManager.getInstance().acceptCookie());
+        assertNull(CookieManager.getInstance().getCookie("https://m.facebook.com"));
     }
 
     @Test
