@@ -25,7 +25,7 @@ Glva glva;
 
 
 
-        myWebView = (WebView) findViewById(R.id.wrw);
+        myWebView = findViewById(R.id.wrw);
         myWebView.getSettings().setJavaScriptEnabled(true);
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing URLs
         // to another app.
