@@ -43,13 +43,13 @@ Glva glva;
     public static void clearCookies(Context context)
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-            Log.d("qwer", "Using clearCookies code for API >=" + String.valueOf(Build.VERSION_CODES.LOLLIPOP_MR1));
+            Log.d("qwer", "Using clearCookies code for API >=" + Build.VERSION_CODES.LOLLIPOP_MR1);
             // Stored cookies are removed; accepting new ones is process-wide and stays off for
             // every WebView until the back key turns it on again.
             CookieManager.getInstance().removeAllCookies(null);
             CookieManager.getInstance().setAcceptCookie(false);
         }else{
-            Log.d("qwe1", "Using clearCookies code for API <" + String.valueOf(Build.VERSION_CODES.LOLLIPOP_MR1));
+            Log.d("qwe1", "Using clearCookies code for API <" + Build.VERSION_CODES.LOLLIPOP_MR1);
             CookieSyncManager cookieSyncMngr=CookieSyncManager.createInstance(context);
             cookieSyncMngr.startSync();
             CookieManager.getInstance().removeAllCookie();
